@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's static access to the server.
+package org.bukkit;
+
+public class Bukkit {
+	public static Server server;
+
+	public static World getWorld(String name){
+		return server.getWorld(name);
+	}
+}
