@@ -1,4 +1,4 @@
-// Starts the stand-in server, loads plugins/AutoBreeder.jar as a server does and lets a player breed animals.
+// Starts the stand-in server, loads target/AutoBreeder.jar as a server does and lets a player breed animals.
 import static org.bukkit.Material.*;
 
 import java.io.File;
@@ -18,7 +18,7 @@ public class Example {
 		Server server = new Server("world");
 		World world = server.getWorld("world");
 		PluginManager plugins = server.getPluginManager();
-		JavaPlugin plugin = plugins.loadPlugin(new File("plugins/AutoBreeder.jar"));
+		JavaPlugin plugin = plugins.loadPlugin(new File("target/AutoBreeder.jar"));
 		Player player = new Player("autobreeder.craft", "autobreeder.place", "autobreeder.break", "autobreeder.use");
 
 		// Craft and place a Breeder Block, a chest of 10 wheat on it and a button beside it.
@@ -27,7 +27,7 @@ public class Example {
 		block.setType(breederBlock.getType());
 		plugins.callEvent(new BlockPlaceEvent(block, breederBlock, player));
 		chest.setType(CHEST);
-		chest.inventory = new Inventory(new ItemStack(WHEAT, 5), new ItemStack(WHEAT, 5));
+		chest.inventory = new Inventory(new ItemStack(WHEAT, 10));
 		button.setType(STONE_BUTTON);
 		button.attachedFace = BlockFace.WEST;
 
@@ -43,7 +43,7 @@ public class Example {
 		}
 		System.out.println("Wheat left: " + chest.inventory.count(WHEAT));
 
-		// Stopping saves the location in plugins/AutoBreeder/config.yml.
+		// Stopping saves the location in target/AutoBreeder/config.yml.
 		plugins.disablePlugin(plugin);
 	}
 }

@@ -44,11 +44,8 @@ public class Location {
 	}
 
 	public boolean equals(Object o){
-		if (!(o instanceof Location)){
-			return false;
-		}
-		Location l = (Location) o;
-		return world == l.world && x == l.x && y == l.y && z == l.z;
+		Location l = o instanceof Location ? (Location) o : null;
+		return l != null && world == l.world && x == l.x && y == l.y && z == l.z;
 	}
 
 	public int hashCode(){

@@ -31,8 +31,8 @@ public class Server {
 		recipes.add(recipe);
 	}
 
-	public void clearRecipes(){
-		recipes.clear();
+	public Iterator<Recipe> recipeIterator(){
+		return (Iterator) recipes.iterator();
 	}
 
 	public ItemStack craft(Player player, ItemStack... grid) throws Exception {

@@ -158,9 +158,8 @@ public class EventListener implements Listener {
 			
 			// Check the crafting grid for a Breeder Block.
 			for (ItemStack i: event.getInventory().getContents()){
-				// Calling equals on haybale lets empty grid slots (null) be skipped. ItemStack
-				// equality also compares the amount.
-				if (haybale.equals(i)){
+				// isSimilar skips empty grid slots (null) and ignores the amount.
+				if (haybale.isSimilar(i)){
 					event.setCancelled(true); // Cancel the craft.
 					((Player) event.getWhoClicked()).sendMessage(ChatColor.GRAY + "You cannot craft a Breeder Block into its components.");
 				}

@@ -1,6 +1,7 @@
 package com.github.Dralabex.AutoBreeder;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -9,6 +10,7 @@ import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -35,7 +37,12 @@ public class Main extends JavaPlugin {
 	
 	public void onDisable(){
 		saveLocations(); // Save all the breeder block locations.
-		getServer().clearRecipes(); // Unregister all recipes on server
+		Iterator<Recipe> recipes = getServer().recipeIterator(); // Unregister the breeder block recipe only
+		while (recipes.hasNext()){
+			if ((ChatColor.LIGHT_PURPLE + "Breeder Block").equals(recipes.next().getResult().getItemMeta().getDisplayName())){
+				recipes.remove();
+			}
+		}
 		
 		getLogger().info("AutoBreeder has been disabled!");
 	}

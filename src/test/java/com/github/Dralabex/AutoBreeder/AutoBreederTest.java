@@ -160,7 +160,8 @@ public class AutoBreederTest {
 	public void restartKeepsBreederBlocks() throws Exception {
 		breeder(4, 0, 0);
 		plugins.disablePlugin(plugin);
-		assertNull(craft(player, null, new ItemStack(HAY_BLOCK)));
+		assertNull(craft(player, wheat, new ItemStack(DIAMOND)));
+		assertEquals(new ItemStack(WHEAT, 9), craft(player, null, new ItemStack(HAY_BLOCK)));
 		plugins.loadPlugin(classes);
 		press(player, RIGHT_CLICK_BLOCK);
 		assertBred(0, 1000, 1000);

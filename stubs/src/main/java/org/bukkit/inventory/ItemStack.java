@@ -36,11 +36,11 @@ public class ItemStack {
 		this.meta = meta;
 	}
 
+	public boolean isSimilar(ItemStack s){
+		return s != null && type == s.type && Objects.equals(getItemMeta().getDisplayName(), s.getItemMeta().getDisplayName());
+	}
+
 	public boolean equals(Object o){
-		if (!(o instanceof ItemStack)){
-			return false;
-		}
-		ItemStack s = (ItemStack) o;
-		return type == s.type && amount == s.amount && Objects.equals(getItemMeta().getDisplayName(), s.getItemMeta().getDisplayName());
+		return o instanceof ItemStack && isSimilar((ItemStack) o) && amount == ((ItemStack) o).amount;
 	}
 }

@@ -5,7 +5,7 @@ import java.util.*;
 
 import org.bukkit.*;
 
-public class ShapedRecipe {
+public class ShapedRecipe implements Recipe {
 	ItemStack result;
 	String[] rows;
 	Map<Character, Material> ingredients = new HashMap<>();
@@ -28,19 +28,17 @@ public class ShapedRecipe {
 		return result;
 	}
 
-	// True if the shape matches somewhere in the 3x3 grid and the rest is empty.
+	// True if the grid holds the shape's ingredients in the same order, empty slots skipped.
 	public boolean matches(ItemStack[] grid){
-		for (int at = 0; at < 9; at++){
-			boolean same = at / 3 + rows.length <= 3 && at % 3 + rows[0].length() <= 3;
-			for (int i = 0; i < 9; i++){
-				int y = i / 3 - at / 3, x = i % 3 - at % 3;
-				Material wanted = y >= 0 && y < rows.length && x >= 0 && x < rows[y].length() ? ingredients.get(rows[y].charAt(x)) : null;
-				same &= wanted == (grid[i] == null ? null : grid[i].type);
-			}
-			if (same){
-				return true;
+		List<Material> wanted = new ArrayList<>(), given = new ArrayList<>();
+		for (char c : String.join("", rows).toCharArray()){
+			wanted.add(ingredients.get(c));
+		}
+		for (ItemStack item : grid){
+			if (item != null){
+				given.add(item.type);
 			}
 		}
-		return false;
+		return wanted.equals(given);
 	}
 }

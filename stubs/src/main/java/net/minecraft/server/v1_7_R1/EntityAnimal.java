@@ -5,12 +5,10 @@ public class EntityAnimal {
 	public int age, inLove;
 
 	public void b(NBTTagCompound tag){
-		tag.setInt("Age", age);
 		tag.setInt("InLove", inLove);
 	}
 
 	public void a(NBTTagCompound tag){
-		age = tag.getInt("Age");
 		inLove = tag.getInt("InLove");
 	}
 }

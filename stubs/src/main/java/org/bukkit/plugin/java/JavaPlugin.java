@@ -28,9 +28,9 @@ public abstract class JavaPlugin {
 	public FileConfiguration getConfig(){
 		if (config == null){
 			config = new FileConfiguration();
-			config.putAll(new Yaml().<Map<String, Object>>load(getClass().getClassLoader().getResourceAsStream("config.yml")));
+			config.putAll(new Yaml().load(getClass().getClassLoader().getResourceAsStream("config.yml")));
 			try (Reader in = new FileReader(new File(dataFolder, "config.yml"))){
-				config.putAll(new Yaml().<Map<String, Object>>load(in));
+				config.putAll(new Yaml().load(in));
 			}catch (IOException e){
 				// None saved yet: the defaults stand.
 			}
