@@ -58,7 +58,7 @@ public class Main extends JavaPlugin {
 		
 		// Create Shaped Recipe to add to the server
 		ShapedRecipe breederblock = new ShapedRecipe(haybale)
-		.shape(new String[] {"xxx", "xox", "xxx"})
+		.shape("xxx", "xox", "xxx")
 		.setIngredient('x', Material.WHEAT)
 		.setIngredient('o', Material.getMaterial(core));// Sets the core block between wheat as whatever is specified in the config
 		getServer().addRecipe(breederblock); // Add the recipe to the server
